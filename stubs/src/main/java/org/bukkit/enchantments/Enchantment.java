@@ -1,0 +1,4 @@
+// Stand-in; see README.
+package org.bukkit.enchantments;
+
+public enum Enchantment { LUCK }

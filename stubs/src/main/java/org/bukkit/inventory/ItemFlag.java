@@ -1,0 +1,4 @@
+// Stand-in; see README.
+package org.bukkit.inventory;
+
+public enum ItemFlag { HIDE_ENCHANTS }
