@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public final World world = new World();
-	public final JavaPlugin plugin;
+	private final JavaPlugin plugin;
 	private final List<String> ops;
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
