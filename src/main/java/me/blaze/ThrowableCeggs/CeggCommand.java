@@ -49,8 +49,13 @@ public class CeggCommand implements CommandExecutor {
     			        // matchPlayer can return several partial matches, and only the first one
     			        // gets the eggs.
     			        Player target = matches.get(0);
-    			        // Non-numeric text makes parseInt throw NumberFormatException.
-    			        int amount = Integer.parseInt(args[2]);
+    			        int amount;
+    			        try {
+    			        	amount = Integer.parseInt(args[2]);
+    			        } catch (NumberFormatException ex) {
+    			        	sender.sendMessage(Translate(Main.instance.getConfig().getString("Options.HelpLine2")));
+    			        	return true;
+    			        }
     			        
       // The name, lore, LUCK enchant and hidden-enchant flag must stay identical to the item Main
       // builds, because Main recognises the egg by ItemMeta equality.

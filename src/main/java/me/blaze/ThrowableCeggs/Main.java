@@ -134,9 +134,9 @@ public void onCegg(PlayerInteractEvent e) {
       	}
       	else if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
       		if (p.getItemInHand().getItemMeta().equals(meta)) {
-      			// Compared as text, so only the exact string "true" cancels the click and sends
-      			// the message.
-      			if (instance.getConfig().getString("Options.Place-Able").equals("true")) {
+      			// Compared as text, so any value but "true" cancels the click and sends the
+      			// message.
+      			if (!instance.getConfig().getString("Options.Place-Able").equals("true")) {
       			        		e.setCancelled(true);
       			        		 p.sendMessage(Translate(instance.getConfig().getString("Options.Cant-Place-Cegg")));
       			}

@@ -1,9 +1,7 @@
 // Stand-in; see README.
 package org.bukkit.configuration.file;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class FileConfiguration {
