@@ -8,7 +8,6 @@ import org.bukkit.util.Vector;
 public class Entity {
 	protected final Location location;
 	private String customName;
-	private Vector velocity;
 
 	public Entity(Location location) { this.location = location; }
 
@@ -20,7 +19,7 @@ public class Entity {
 
 	public void setCustomName(String name) { customName = name; }
 
-	public void setVelocity(Vector velocity) { this.velocity = velocity; }
+	public void setVelocity(Vector velocity) {}
 
 	public void remove() { location.world.entities.remove(this); }
 }
