@@ -49,7 +49,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
  // Spawns a creeper above the block and sets its fuse to 0 through NBT.
- private void makeCreeper2(Block b) {
+ private void makeCreeper(Block b) {
         // Centred on the block and one block above it, e.g. block (10,64,-3) gives (10.5,65,-2.5).
         CraftCreeper creeper = (CraftCreeper)b.getWorld().spawn(b.getLocation().add(0.5,1,0.5), CraftCreeper.class);
         Entity nms = ((CraftEntity)creeper).getHandle();
@@ -107,7 +107,7 @@ public void onCegg(PlayerInteractEvent e) {
                             try {
                                // The creeper appears at the block the item lies in when the timer
                                // fires, and the item is then removed.
-                               makeCreeper2(grenade.getLocation().getBlock());
+                               makeCreeper(grenade.getLocation().getBlock());
                                grenade.remove();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -121,7 +121,7 @@ public void onCegg(PlayerInteractEvent e) {
      				getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
                          public void run() {
                              try {
-                                makeCreeper2(grenade.getLocation().getBlock());
+                                makeCreeper(grenade.getLocation().getBlock());
                                 grenade.remove();
                              } catch (Exception ex) {
                                  ex.printStackTrace();
