@@ -77,7 +77,7 @@ public class CeggCommand implements CommandExecutor {
     			        
 			  target.getInventory().addItem(egg);
 			  // {player} becomes the name plus "'s", and {amount} the raw args[2] text.
-			  target.sendMessage(Translate(Main.instance.getConfig().getString("Options.Give-Message").replace("{player}", target.getName() + "'s").replace("{amount}", String.valueOf(args[2]))));
+			  target.sendMessage(Translate(Main.instance.getConfig().getString("Options.Give-Message").replace("{player}", target.getName() + "'s").replace("{amount}", args[2])));
     			        
     			        
     			        return true;

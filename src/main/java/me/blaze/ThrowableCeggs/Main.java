@@ -13,7 +13,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftCreeper;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Item;
@@ -51,12 +50,12 @@ public class Main extends JavaPlugin implements Listener {
  // Spawns a creeper above the block and sets its fuse to 0 through NBT.
  private void makeCreeper(Block b) {
         // Centred on the block and one block above it, e.g. block (10,64,-3) gives (10.5,65,-2.5).
-        CraftCreeper creeper = (CraftCreeper)b.getWorld().spawn(b.getLocation().add(0.5,1,0.5), CraftCreeper.class);
-        Entity nms = ((CraftEntity)creeper).getHandle();
+        CraftCreeper creeper = b.getWorld().spawn(b.getLocation().add(0.5,1,0.5), CraftCreeper.class);
+        Entity nms = creeper.getHandle();
         NBTTagCompound nbttag = new NBTTagCompound();
         nms.c(nbttag);
         nbttag.setInt("Fuse", 0);
-        EntityLiving livingcreeper = (net.minecraft.server.v1_8_R3.EntityLiving)nms;
+        EntityLiving livingcreeper = (EntityLiving)nms;
         livingcreeper.a(nbttag);
     }
  public String Translate(String text) {
